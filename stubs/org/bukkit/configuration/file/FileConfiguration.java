@@ -5,7 +5,7 @@ import java.util.Map;
 import org.bukkit.inventory.ItemStack;
 
 public class FileConfiguration {
-	final Map<String, Object> values;
+	private final Map<String, Object> values;
 
 	public FileConfiguration(Map<String, Object> values) {
 		this.values = values;
