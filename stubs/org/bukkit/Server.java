@@ -3,17 +3,11 @@ package org.bukkit;
 
 import java.io.File;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
-import java.util.Scanner;
+import java.util.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.event.inventory.InventoryAction;
-import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.event.inventory.InventoryDragEvent;
+import org.bukkit.event.inventory.*;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -47,8 +41,8 @@ public class Server {
 				continue;
 			}
 			InventoryClickEvent event = words[2].equals("drag")
-					? new InventoryDragEvent(player, new Inventory(String.join(" ", rest)), player.getItemInHand())
-					: new InventoryClickEvent(player, new Inventory(String.join(" ", Arrays.copyOfRange(rest, 1, rest.length))), player.getItemInHand(), InventoryAction.valueOf(rest[0]));
+					? new InventoryDragEvent(player, new Inventory(String.join(" ", rest)))
+					: new InventoryClickEvent(player, new Inventory(String.join(" ", Arrays.copyOfRange(rest, 1, rest.length))), InventoryAction.valueOf(rest[0]));
 			for (Listener listener : server.listeners) {
 				for (Method method : listener.getClass().getMethods()) {
 					if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) {

@@ -4,17 +4,7 @@ package org.bukkit.configuration.file;
 import java.util.Map;
 import org.bukkit.inventory.ItemStack;
 
-public class FileConfiguration {
-	private final Map<String, Object> values;
-
-	public FileConfiguration(Map<String, Object> values) {
-		this.values = values;
-	}
-
-	public Map<String, Object> getValues() {
-		return values;
-	}
-
+public record FileConfiguration(Map<String, Object> values) {
 	public int getInt(String key) {
 		return (int) values.getOrDefault(key, 0);
 	}

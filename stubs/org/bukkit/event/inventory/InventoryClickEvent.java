@@ -8,14 +8,12 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent {
 	private final Player who;
 	private final Inventory inventory;
-	private final ItemStack item;
 	private final InventoryAction action;
 	private boolean cancelled;
 
-	public InventoryClickEvent(Player who, Inventory inventory, ItemStack item, InventoryAction action) {
+	public InventoryClickEvent(Player who, Inventory inventory, InventoryAction action) {
 		this.who = who;
 		this.inventory = inventory;
-		this.item = item;
 		this.action = action;
 	}
 
@@ -28,7 +26,11 @@ public class InventoryClickEvent {
 	}
 
 	public ItemStack getCurrentItem() {
-		return item;
+		return action == InventoryAction.PLACE_ALL ? null : who.getItemInHand();
+	}
+
+	public ItemStack getCursor() {
+		return action == InventoryAction.PLACE_ALL ? who.getItemInHand() : null;
 	}
 
 	public InventoryAction getAction() {

@@ -7,15 +7,15 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 public class InventoryDragEvent extends InventoryClickEvent {
-	public InventoryDragEvent(Player who, Inventory inventory, ItemStack cursor) {
-		super(who, inventory, cursor, InventoryAction.PLACE_ALL);
+	public InventoryDragEvent(Player who, Inventory inventory) {
+		super(who, inventory, InventoryAction.PLACE_ALL);
 	}
 
 	public ItemStack getOldCursor() {
-		return getCurrentItem();
+		return getCursor();
 	}
 
 	public Map<Integer, ItemStack> getNewItems() {
-		return Map.of(0, getCurrentItem());
+		return Map.of(0, getCursor());
 	}
 }

@@ -1,14 +1,9 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -56,7 +51,7 @@ public abstract class JavaPlugin {
 	public void saveConfig() {
 		configFile.getParentFile().mkdirs();
 		try {
-			Files.writeString(configFile.toPath(), new Yaml().dumpAsMap(config.getValues()));
+			Files.writeString(configFile.toPath(), new Yaml().dumpAsMap(config.values()));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

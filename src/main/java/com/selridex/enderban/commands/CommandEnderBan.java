@@ -33,6 +33,10 @@ public class CommandEnderBan implements CommandExecutor{
 					id++;
 					
 					ItemStack item = player.getItemInHand();
+					if (item.getType().toString().equals("AIR")) {
+						sender.sendMessage(main.getConfig().getString("messages.invalid_args"));
+						return true;
+					}
 					main.getConfig().set("banneditemslist.item"+id, item);
 					main.getConfig().set("global.banneditemsnumber", id);
 					

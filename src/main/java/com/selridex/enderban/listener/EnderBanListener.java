@@ -29,12 +29,12 @@ public class EnderBanListener implements Listener {
 			if (event.getWhoClicked().hasPermission("enderban.ignore")) {
 				// players with the bypass permission are not restricted
 			}else {
-				if (event.getCurrentItem() != null) {
+				if (event.getCurrentItem() != null || event.getCursor() != null) {
 					for (int i = 1; i <= main.getConfig().getInt("global.banneditemsnumber"); i++) {
 						if (main.getConfig().getItemStack("banneditemslist.item"+i) != null) {
 							// isSimilar ignores stack size, so any amount of a banned item is
 							// refused.
-							if (event.getCurrentItem().isSimilar(main.getConfig().getItemStack("banneditemslist.item"+i))) {
+							if (main.getConfig().getItemStack("banneditemslist.item"+i).isSimilar(event.getCurrentItem()) || main.getConfig().getItemStack("banneditemslist.item"+i).isSimilar(event.getCursor())) {
 								event.getWhoClicked().sendMessage(ChatColor.RED + main.getConfig().getString("messages.banneditem"));
 								event.setCancelled(true);
 							}
