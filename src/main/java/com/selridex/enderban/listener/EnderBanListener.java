@@ -25,7 +25,7 @@ public class EnderBanListener implements Listener {
 	@EventHandler
 	public void ecPatch(InventoryClickEvent event) {
 		// Clicks match on a title substring, while drags need a case-insensitive exact title.
-		if (event.getInventory().getName().toString().contains(main.getConfig().getString("global.enderchestname"))) {
+		if (event.getInventory().getName().contains(main.getConfig().getString("global.enderchestname"))) {
 			if (event.getWhoClicked().hasPermission("enderban.ignore")) {
 				// players with the bypass permission are not restricted
 			}else {
