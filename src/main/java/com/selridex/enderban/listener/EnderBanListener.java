@@ -23,7 +23,7 @@ public class EnderBanListener implements Listener {
 	
 	
 	@EventHandler
-	public void ecPatch(InventoryClickEvent event) {
+	public void onInventoryClick(InventoryClickEvent event) {
 		// Clicks match on a title substring, while drags need a case-insensitive exact title.
 		if (event.getInventory().getName().contains(main.getConfig().getString("global.enderchestname"))) {
 			if (event.getWhoClicked().hasPermission("enderban.ignore")) {
@@ -53,7 +53,7 @@ public class EnderBanListener implements Listener {
 	}
 	
 	@EventHandler
-	public void ecPatch1(InventoryDragEvent event) {
+	public void onInventoryDrag(InventoryDragEvent event) {
 		if (!event.getInventory().getName().equalsIgnoreCase(main.getConfig().getString("global.enderchestname"))) {
 		}else {
 			if (!event.getWhoClicked().hasPermission("enderban.ignore")) {
