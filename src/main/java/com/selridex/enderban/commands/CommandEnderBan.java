@@ -20,7 +20,7 @@ public class CommandEnderBan implements CommandExecutor{
 		this.main = main;
 	}
 
-	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		if (sender instanceof Player) {
 			if (args.length == 1) {
